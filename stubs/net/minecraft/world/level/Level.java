@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
+    private static final RegistryAccess REGISTRIES = new RegistryAccess();
     protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final boolean clientSide;
@@ -25,7 +26,7 @@ public class Level {
     }
 
     public RegistryAccess registryAccess() {
-        return new RegistryAccess();
+        return REGISTRIES;
     }
 
     public BlockState getBlockState(BlockPos pos) {
