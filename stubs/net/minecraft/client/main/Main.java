@@ -25,6 +25,7 @@ import net.minecraft.world.item.crafting.AbstractCookingRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.FuelValues;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModContainer;
@@ -61,7 +62,7 @@ public class Main {
         for (String tier : List.of("copper", "iron", "gold", "diamond", "netherite")) {
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath("larckotfurnaces", tier + "_furnace");
             BlockPos pos = new BlockPos(x++, 64, 0);
-            level.setBlock(pos, level.registryAccess().lookupOrThrow(Registries.BLOCK).getValue(id).defaultBlockState(), 3);
+            level.setBlock(pos, level.registryAccess().lookupOrThrow(Registries.BLOCK).getValue(id).defaultBlockState(), Block.UPDATE_ALL);
 
             Player player = new Player();
             level.getBlockState(pos).useWithoutItem(level, player, pos);

@@ -91,7 +91,7 @@ class FurnacesTest {
 
     /** Places the furnace, right-clicks it as a player and fills its input and fuel slots through the menu. */
     Player placeAndOpen(String id, ItemStack input, ItemStack fuel) {
-        level.setBlock(pos, registered(Registries.BLOCK, id).defaultBlockState(), 3);
+        level.setBlock(pos, registered(Registries.BLOCK, id).defaultBlockState(), Block.UPDATE_ALL);
         Player player = new Player();
         level.getBlockState(pos).useWithoutItem(level, player, pos);
         menu = (FurnaceMenu) player.containerMenu;
@@ -121,7 +121,7 @@ class FurnacesTest {
             assertSame(block, assertInstanceOf(BlockItem.class, registered(Registries.ITEM, id)).getBlock(), id);
             BlockEntityType<?> type = registered(Registries.BLOCK_ENTITY_TYPE, id);
             assertNotNull(type, id);
-            level.setBlock(pos, block.defaultBlockState(), 3);
+            level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
             assertSame(type, level.getBlockEntity(pos).getType(), id);
         }
     }

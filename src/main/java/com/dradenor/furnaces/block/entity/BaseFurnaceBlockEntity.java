@@ -15,6 +15,7 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractFurnaceBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -183,9 +184,9 @@ public abstract class BaseFurnaceBlockEntity extends AbstractFurnaceBlockEntity 
         boolean isNowLit = furnace.isLitCustom();
         if (wasLit != isNowLit) {
             state = state.setValue(AbstractFurnaceBlock.LIT, isNowLit);
-            // Flag 3 updates neighbours and sends the new LIT state to clients so the texture
+            // UPDATE_ALL updates neighbours and sends the new LIT state to clients so the texture
             // switches.
-            level.setBlock(pos, state, 3);
+            level.setBlock(pos, state, Block.UPDATE_ALL);
             wasChanged = true;
         }
 
